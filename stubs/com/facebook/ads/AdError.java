@@ -1,0 +1,14 @@
+// Stand-in for the ad network's SDK: no ad network can be reached here, so no ad ever loads.
+package com.facebook.ads;
+
+public class AdError {
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
