@@ -2,6 +2,8 @@
 package com.facebook.ads;
 
 public class AdError {
+    /** The message of every load here: no ad network can be reached. */
+    static final String NO_FILL = "No fill: no ad could be loaded";
     private final String errorMessage;
 
     public AdError(String errorMessage) {

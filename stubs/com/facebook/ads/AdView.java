@@ -21,7 +21,7 @@ public class AdView extends FrameLayout implements Ad {
 
     /** Answers as the SDK does when no ad comes: later, on the main thread, with onError. */
     public void loadAd() {
-        handler.post(() -> listener.onError(this, new AdError(InterstitialAd.NO_FILL)));
+        handler.post(() -> listener.onError(this, new AdError(AdError.NO_FILL)));
     }
 
     public void destroy() {

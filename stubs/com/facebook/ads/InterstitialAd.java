@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
-    static final String NO_FILL = "No fill: no ad could be loaded";
     private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
@@ -18,7 +17,7 @@ public class InterstitialAd implements Ad {
 
     /** Answers as the SDK does when no ad comes: later, on the main thread, with onError. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError(NO_FILL)));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError(AdError.NO_FILL)));
     }
 
     /** No ad has loaded, so there is nothing to show. */
