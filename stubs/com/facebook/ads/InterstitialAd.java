@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
@@ -17,7 +18,11 @@ public class InterstitialAd implements Ad {
 
     /** Answers as the SDK does when no ad comes: later, on the main thread, with onError. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError(AdError.NO_FILL)));
+        handler.post(() -> listener.onError(this, new AdError(AdError.NO_FILL)));
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     /** No ad has loaded, so there is nothing to show. */

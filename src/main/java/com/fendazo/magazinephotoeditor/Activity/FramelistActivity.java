@@ -79,8 +79,11 @@ public class FramelistActivity extends Activity implements AdapterView.OnItemCli
 
     @Override
     protected void onDestroy() {
-        // The banner is created in onCreate, so it can only be missing here if onCreate failed
+        // Both ads are created in onCreate, so either can only be missing here if onCreate failed
         // before that point.
+        if (interstitial != null) {
+            interstitial.destroy();
+        }
         if (adView != null) {
             adView.destroy();
         }

@@ -89,6 +89,15 @@ public class Last_Activity extends AppCompatActivity implements InterstitialAdLi
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitial != null) {
+            interstitial.destroy();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {

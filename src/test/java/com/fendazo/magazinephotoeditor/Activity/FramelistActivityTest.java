@@ -60,4 +60,11 @@ public class FramelistActivityTest {
         start();
         assertEquals("Error: No fill: no ad could be loaded", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void leavingBeforeTheAdsAnswerReleasesThem() {
+        // create() leaves both ad answers queued; destroying the screen must take them back.
+        Robolectric.buildActivity(FramelistActivity.class).create().destroy();
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+    }
 }
