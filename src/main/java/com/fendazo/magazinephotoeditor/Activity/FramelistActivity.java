@@ -49,7 +49,7 @@ public class FramelistActivity extends Activity implements AdapterView.OnItemCli
         adView = new AdView(FramelistActivity.this, getString(R.string.fb_banner), AdSize.BANNER_320_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -94,7 +94,7 @@ public class FramelistActivity extends Activity implements AdapterView.OnItemCli
         // framList must be filled before the adapter is built from it, or the adapter receives
         // null.
         setArraylist();
-        grid_frames = (GridView) findViewById(R.id.grid_frames);
+        grid_frames = findViewById(R.id.grid_frames);
         frameAdapter = new FrameAdapter(this, framList);
         grid_frames.setAdapter(frameAdapter);
         grid_frames.setOnItemClickListener(this);

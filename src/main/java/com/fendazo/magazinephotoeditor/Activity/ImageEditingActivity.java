@@ -16,7 +16,7 @@ public class ImageEditingActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_editing);
-        ImageView img_frame = (ImageView) findViewById(R.id.img_frame);
+        ImageView img_frame = findViewById(R.id.img_frame);
         img_frame.setImageResource(getIntent().getIntExtra("FrmID", 0));
     }
 }

@@ -78,7 +78,7 @@ public class Last_Activity extends AppCompatActivity implements InterstitialAdLi
         // possibly over the grid.
         showFBFull();
 
-        GridView grid_mask = (GridView) findViewById(R.id.grid_mask);
+        GridView grid_mask = findViewById(R.id.grid_mask);
         // The adapter casts its context to Activity to get an inflater, so it must be given the
         // activity itself.
         grid_mask.setAdapter(new Last_Adapter(this,icon));
