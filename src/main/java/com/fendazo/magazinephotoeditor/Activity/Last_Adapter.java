@@ -74,7 +74,7 @@ public class Last_Adapter extends BaseAdapter {
         holder.card_view.setOnClickListener(new View.OnClickListener() {
             // The listener is replaced on every bind and captures this bind's position, so a
             // recycled row opens the app it currently shows.
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 String pkgName = Last_Activity.pkg[position];
                 // Any failure while launching or opening the store is caught and only logged, so
                 // the tap then does nothing visible.
@@ -90,8 +90,8 @@ public class Last_Adapter extends BaseAdapter {
                         rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(rateIntent);
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -107,13 +107,13 @@ public class Last_Adapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         // Rows have no item objects and no ids, so callers must work from the position.
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
