@@ -21,14 +21,14 @@ import com.fendazo.magazinephotoeditor.R;
  */
 public class Last_Adapter extends BaseAdapter {
     private Context context;
-    private final int[] mobileValues;
+    private final int[] icon;
 
     /**
      * context must be an Activity, because getView casts it to get the layout inflater.
      */
-    public Last_Adapter(Context context, int[] mobileValues) {
+    public Last_Adapter(Context context, int[] icon) {
         this.context = context;
-        this.mobileValues = mobileValues;
+        this.icon = icon;
     }
 
 
@@ -57,7 +57,7 @@ public class Last_Adapter extends BaseAdapter {
         }
         // Every field is set on every bind, so a recycled row never keeps the previous app's text
         // or icon.
-        holder.imageItem.setImageResource(mobileValues[position]);
+        holder.imageItem.setImageResource(icon[position]);
         holder.txt_name.setText(Last_Activity.name[position]);
         holder.txt_desc.setText(Last_Activity.desc[position]);
 
@@ -103,7 +103,7 @@ public class Last_Adapter extends BaseAdapter {
     @Override
     public int getCount() {
         // The row count follows the icon array, not the name or pkg arrays.
-        return mobileValues.length;
+        return icon.length;
     }
 
     @Override
@@ -127,11 +127,11 @@ public class Last_Adapter extends BaseAdapter {
      * A package counts as installed only if the PackageManager finds it. NameNotFoundException
      * means it is not installed.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = context.getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
